@@ -75,9 +75,10 @@ public sealed class ResourceType {
 
         /**
          * Lists only the known constants, never SdkUnknown, ordered by name rather than the order
-         * used in fromValue.
+         * used in fromValue. Built on first use: the constants extend this class, so one of them
+         * may still be initializing while this companion is.
          */
-        private val values: List<ResourceType> = listOf(
+        private val values: List<ResourceType> by lazy { listOf(
             AwsApplicationinsightsApplication,
             AwsApplicationSignalsService,
             AwsApplicationSignalsSlo,
@@ -85,7 +86,7 @@ public sealed class ResourceType {
             AwsInternetmonitorMonitor,
             AwsLogsLoggroup,
             AwsXrayTrace
-        )
+        ) }
 
         public fun values(): List<ResourceType> = values
     }

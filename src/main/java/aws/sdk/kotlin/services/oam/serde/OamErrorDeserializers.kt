@@ -1,0 +1,66 @@
+package aws.sdk.kotlin.services.oam.serde
+
+import aws.sdk.kotlin.services.oam.model.InternalServiceFault
+import aws.sdk.kotlin.services.oam.model.InvalidParameterException
+import aws.sdk.kotlin.services.oam.model.MissingRequiredParameterException
+import aws.sdk.kotlin.services.oam.model.OamException
+import aws.sdk.kotlin.services.oam.model.ResourceNotFoundException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Reads a modeled error: its amznErrorType from the x-amzn-ErrorType header and its message from
+ * the body's "message". [build] makes the exception from those two.
+ */
+internal abstract class OamErrorDeserializer<T : OamException>(
+    private val build: (amznErrorType: kotlin.String?, message: kotlin.String?) -> T,
+) : HttpDeserializer.NonStreaming<T> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): T =
+        build(call.response.headers["x-amzn-ErrorType"], payload?.let { deserializeErrorMessage(it) })
+}
+
+internal class InternalServiceFaultDeserializer : OamErrorDeserializer<InternalServiceFault>({ type, text ->
+    InternalServiceFault { amznErrorType = type; message = text }
+})
+
+internal class InvalidParameterExceptionDeserializer : OamErrorDeserializer<InvalidParameterException>({ type, text ->
+    InvalidParameterException { amznErrorType = type; message = text }
+})
+
+internal class MissingRequiredParameterExceptionDeserializer : OamErrorDeserializer<MissingRequiredParameterException>({ type, text ->
+    MissingRequiredParameterException { amznErrorType = type; message = text }
+})
+
+internal class ResourceNotFoundExceptionDeserializer : OamErrorDeserializer<ResourceNotFoundException>({ type, text ->
+    ResourceNotFoundException { amznErrorType = type; message = text }
+})
+
+/**
+ * The "message" of an error body, or null when it has none. Other keys are skipped.
+ */
+private fun deserializeErrorMessage(payload: ByteArray): kotlin.String? {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+
+    var message: kotlin.String? = null
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    return message
+}
