@@ -89,14 +89,22 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer {
     override fun deserializeList(descriptor: SdkFieldDescriptor): ElementIterator {
         reader.beginArray()
         return object : Values(), ElementIterator {
-            override fun hasNextElement(): Boolean = reader.hasNext() || false.also { reader.endArray() }
+            override fun hasNextElement(): Boolean {
+                if (reader.hasNext()) return true
+                reader.endArray()
+                return false
+            }
         }
     }
 
     override fun deserializeMap(descriptor: SdkFieldDescriptor): EntryIterator {
         reader.beginObject()
         return object : Values(), EntryIterator {
-            override fun hasNextEntry(): Boolean = reader.hasNext() || false.also { reader.endObject() }
+            override fun hasNextEntry(): Boolean {
+                if (reader.hasNext()) return true
+                reader.endObject()
+                return false
+            }
 
             override fun key(): String = reader.nextName()
         }

@@ -27,9 +27,9 @@ internal fun deserializeLinkConfigurationDocument(deserializer: Deserializer): L
         loop@while (true) {
             when (findNextFieldIndex()) {
                 LOGGROUPCONFIGURATION_DESCRIPTOR.index ->
-                    builder.logGroupConfiguration = LogGroupConfiguration { filter = deserializeFilterDocument(deserializer) }
+                    builder.logGroupConfiguration = LogGroupConfiguration { filter = deserializeStringFieldDocument(deserializer, "Filter") }
                 METRICCONFIGURATION_DESCRIPTOR.index ->
-                    builder.metricConfiguration = MetricConfiguration { filter = deserializeFilterDocument(deserializer) }
+                    builder.metricConfiguration = MetricConfiguration { filter = deserializeStringFieldDocument(deserializer, "Filter") }
                 null -> break@loop
                 else -> skipValue()
             }
@@ -40,24 +40,25 @@ internal fun deserializeLinkConfigurationDocument(deserializer: Deserializer): L
 }
 
 /**
- * Reads {"Filter": "…"}, the shape that LogGroupConfiguration and MetricConfiguration share, and
- * gives the filter.
+ * Reads an object of which only the string field [serialName] is wanted, such as the {"Filter": "…"}
+ * of both filter configurations or the "message" of an error body, and gives that field, or null
+ * when the object has none. Other keys are skipped.
  */
-private fun deserializeFilterDocument(deserializer: Deserializer): kotlin.String? {
-    val FILTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Filter"))
+internal fun deserializeStringFieldDocument(deserializer: Deserializer, serialName: kotlin.String): kotlin.String? {
+    val FIELD_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName(serialName))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(FILTER_DESCRIPTOR)
+        field(FIELD_DESCRIPTOR)
     }
 
-    var filter: kotlin.String? = null
+    var value: kotlin.String? = null
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                FILTER_DESCRIPTOR.index -> filter = deserializeString()
+                FIELD_DESCRIPTOR.index -> value = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }
         }
     }
-    return filter
+    return value
 }

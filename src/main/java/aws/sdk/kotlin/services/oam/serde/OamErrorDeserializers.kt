@@ -8,22 +8,17 @@ import aws.sdk.kotlin.services.oam.model.ResourceNotFoundException
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
-import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
-import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
-import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
  * Reads a modeled error: its amznErrorType from the x-amzn-ErrorType header and its message from
- * the body's "message". [build] makes the exception from those two.
+ * the body's "message", where there is a body. [build] makes the exception from those two.
  */
 internal abstract class OamErrorDeserializer<T : OamException>(
     private val build: (amznErrorType: kotlin.String?, message: kotlin.String?) -> T,
 ) : HttpDeserializer.NonStreaming<T> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): T =
-        build(call.response.headers["x-amzn-ErrorType"], payload?.let { deserializeErrorMessage(it) })
+        build(call.response.headers["x-amzn-ErrorType"], payload?.takeIf { it.isNotEmpty() }?.let { deserializeStringFieldDocument(JsonDeserializer(it), "message") })
 }
 
 internal class InternalServiceFaultDeserializer : OamErrorDeserializer<InternalServiceFault>({ type, text ->
@@ -41,26 +36,3 @@ internal class MissingRequiredParameterExceptionDeserializer : OamErrorDeseriali
 internal class ResourceNotFoundExceptionDeserializer : OamErrorDeserializer<ResourceNotFoundException>({ type, text ->
     ResourceNotFoundException { amznErrorType = type; message = text }
 })
-
-/**
- * The "message" of an error body, or null when it has none. Other keys are skipped.
- */
-private fun deserializeErrorMessage(payload: ByteArray): kotlin.String? {
-    val deserializer = JsonDeserializer(payload)
-    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(MESSAGE_DESCRIPTOR)
-    }
-
-    var message: kotlin.String? = null
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@while (true) {
-            when (findNextFieldIndex()) {
-                MESSAGE_DESCRIPTOR.index -> message = deserializeString()
-                null -> break@loop
-                else -> skipValue()
-            }
-        }
-    }
-    return message
-}

@@ -91,6 +91,9 @@ class SerdeTest {
             assertEquals(400, attributes[ServiceErrorMetadata.ProtocolResponse]?.status?.value)
         }
 
+        val headerOnly = assertFailsWith<OamException> { getLink(500, "", Headers().apply { this["X-Amzn-Errortype"] = "InternalServiceFault" }) }
+        assertEquals("InternalServiceFault(amznErrorType=InternalServiceFault,message=null)", headerOnly.toString())
+
         val unknown = assertFailsWith<OamException> { getLink(429, """{"__type": "aws.oam#ThrottlingException", "Message": "slow down"}""") }
         assertEquals(OamException::class, unknown::class)
         assertEquals("slow down", unknown.message)
