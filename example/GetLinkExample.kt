@@ -32,7 +32,7 @@ fun main(args: Array<String>) {
     val answer = generateSequence(::readlnOrNull).toList()
     val status = requireNotNull(answer.firstOrNull()?.trim()?.toIntOrNull()) { "the answer's first line must be its HTTP status code" }
     val payload = answer.drop(1).joinToString("\n").takeIf { it.isNotBlank() }?.toByteArray()
-    val response = HttpResponse(HttpStatusCode(status), Headers(), payload?.let { HttpBody.fromBytes(it) } ?: HttpBody.Empty)
+    val response = HttpResponse(HttpStatusCode(status), Headers(), HttpBody.fromBytes(payload))
     try {
         println(GetLinkOperationDeserializer().deserialize(context, HttpCall(httpRequest, response), payload))
     } catch (e: OamException) {

@@ -15,8 +15,7 @@ public data class ErrorDetails(val code: String?, val message: String?)
 /**
  * A copy of this response whose body is [payload].
  */
-public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse =
-    copy(body = payload?.let { HttpBody.fromBytes(it) } ?: HttpBody.Empty)
+public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse = copy(body = HttpBody.fromBytes(payload))
 
 /**
  * Records on the exception's error metadata the response and, where given, the error's code and

@@ -39,9 +39,9 @@ public sealed class HttpBody {
 
     public companion object {
         /**
-         * No bytes make an [Empty] body.
+         * No bytes, or none at all, make an [Empty] body.
          */
-        public fun fromBytes(bytes: ByteArray): HttpBody = if (bytes.isEmpty()) Empty else Bytes(bytes)
+        public fun fromBytes(bytes: ByteArray?): HttpBody = if (bytes == null || bytes.isEmpty()) Empty else Bytes(bytes)
     }
 }
 

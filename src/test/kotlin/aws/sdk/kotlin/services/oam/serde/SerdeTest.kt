@@ -33,7 +33,7 @@ class SerdeTest {
     private fun getLink(status: Int, body: String?, headers: Headers = Headers()): GetLinkResponse {
         val request = GetLinkOperationSerializer().serialize(context, GetLinkRequest { identifier = "abc" })
         val payload = body?.toByteArray()
-        val response = HttpResponse(HttpStatusCode(status), headers, payload?.let { HttpBody.fromBytes(it) } ?: HttpBody.Empty)
+        val response = HttpResponse(HttpStatusCode(status), headers, HttpBody.fromBytes(payload))
         return GetLinkOperationDeserializer().deserialize(context, HttpCall(request, response), payload)
     }
 
