@@ -73,8 +73,7 @@ class ConflictException private constructor(builder: Builder) : OamException(bui
 
         // Returns the builder unchanged. No field is filled in or corrected.
         internal fun correctErrors(): Builder {
-            val builder = this
-            return builder
+            return this
         }
     }
 

@@ -112,8 +112,7 @@ class CreateLinkRequest private constructor(builder: Builder) {
 
         // Returns the builder unchanged. Missing required values are not supplied here.
         internal fun correctErrors(): Builder {
-            val builder = this
-            return builder
+            return this
         }
     }
 

@@ -135,8 +135,7 @@ class CreateLinkResponse private constructor(builder: Builder) {
 
         // Returns the builder unchanged. Fields left null stay null.
         internal fun correctErrors(): Builder {
-            val builder = this
-            return builder
+            return this
         }
     }
 

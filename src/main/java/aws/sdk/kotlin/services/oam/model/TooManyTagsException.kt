@@ -29,10 +29,7 @@ public class TooManyTagsException private constructor(builder: Builder) : OamExc
      * Only the message is hashed, matching equals. Two instances with the same message are equal
      * regardless of cause or metadata.
      */
-    override fun hashCode(): kotlin.Int {
-        var result = message?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): kotlin.Int = message?.hashCode() ?: 0
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean = when {
         this === other -> true

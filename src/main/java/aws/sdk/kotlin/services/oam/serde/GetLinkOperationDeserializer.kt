@@ -55,10 +55,10 @@ internal fun throwGetLinkError(context: ExecutionContext, call: HttpCall, payloa
 
     // Codes must match exactly. An unknown code keeps only the service message.
     val exception = when (errorDetails.code) {
-        "InternalServiceFault" -> InternalServiceFaultDeserializer().deserialize(context, wrappedCall, payload) as OamException
-        "MissingRequiredParameterException" -> MissingRequiredParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as OamException
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as OamException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as OamException
+        "InternalServiceFault" -> InternalServiceFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "MissingRequiredParameterException" -> MissingRequiredParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> OamException(errorDetails.message)
     }
 
