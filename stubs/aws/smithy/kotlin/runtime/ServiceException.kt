@@ -10,9 +10,9 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
  */
 public open class ServiceException(message: String? = null, cause: Throwable? = null) : RuntimeException(message, cause) {
     /**
-     * Who is at fault: the caller (Client), the service (Server), or not known.
+     * Who is at fault: the caller (Client) or the service (Server).
      */
-    public enum class ErrorType { Client, Server, Unknown }
+    public enum class ErrorType { Client, Server }
 
     public val sdkErrorMetadata: ServiceErrorMetadata = ServiceErrorMetadata()
 }
@@ -47,7 +47,6 @@ public class ServiceErrorMetadata {
     public companion object {
         public val ErrorType: AttributeKey<ServiceException.ErrorType> = AttributeKey("ErrorType")
         public val ErrorCode: AttributeKey<String> = AttributeKey("ErrorCode")
-        public val ErrorMessage: AttributeKey<String> = AttributeKey("ErrorMessage")
         public val ProtocolResponse: AttributeKey<HttpResponse> = AttributeKey("ProtocolResponse")
     }
 }

@@ -18,12 +18,10 @@ public data class ErrorDetails(val code: String?, val message: String?)
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse = copy(body = HttpBody.fromBytes(payload))
 
 /**
- * Records on the exception's error metadata the response and, where given, the error's code and
- * message.
+ * Records on the exception's error metadata the response and, where given, the error's code.
  */
 public fun setAseErrorMetadata(exception: ServiceException, response: HttpResponse, errorDetails: ErrorDetails?) {
     val attributes = exception.sdkErrorMetadata.attributes
     attributes[ServiceErrorMetadata.ProtocolResponse] = response
     errorDetails?.code?.let { attributes[ServiceErrorMetadata.ErrorCode] = it }
-    errorDetails?.message?.let { attributes[ServiceErrorMetadata.ErrorMessage] = it }
 }

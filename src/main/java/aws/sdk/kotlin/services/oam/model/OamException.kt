@@ -6,8 +6,6 @@ import aws.smithy.kotlin.runtime.ServiceException
  * Base class for all service related exceptions thrown by the Oam client
  */
 public open class OamException : ServiceException {
-    public constructor() : super()
-
     public constructor(message: kotlin.String?) : super(message)
 
     public constructor(message: kotlin.String?, cause: kotlin.Throwable?) : super(message, cause)
